@@ -1,0 +1,9 @@
+package com.daltario.cdlpracticetest.ui.learn_choice
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state; it exists only to fill the layout's viewModel variable.
+ */
+class LearnChoiceActivityVM : ViewModel() {
+}
