@@ -5,7 +5,7 @@ class TestChoice(
     title: String,
     totalQuestion: Int?,
     var correctAnswersRequired: Int?,
-    items: List<TestChoice>?,
+    items: List<BaseModel>?,
     drawable: Int?
 )
     : BaseModel(paper, title, totalQuestion, items, drawable) {
@@ -19,6 +19,6 @@ class TestChoice(
     /**
      * Group test: count and pass threshold stay null, and the count is summed from items.
      */
-    constructor(paper: String, title: String, items: List<TestChoice>, drawable: Int)
+    constructor(paper: String, title: String, items: List<BaseModel>, drawable: Int)
             : this(paper, title, null, null, items, drawable)
 }

@@ -90,13 +90,13 @@ class FlashcardChoiceActivity : BaseActivity() {
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             val adapter = SubMenuAdapter(items, this)
             binding.recyclerView.adapter = adapter
-            adapter.getItemRandomClickAction().observe(this) {
+            adapter.itemRandomClickAction.observe(this) {
                 val randomPaper = RandomPaperUtility().getFlashcardsPaper(it.paper)
                 // A null result from getFlashcardsPaper throws here.
                 val totalQuestions = GenerateFlashcardData.getTotalQuestion(randomPaper!!)
                 viewLearningScreen(Flashcard(randomPaper, it.title, totalQuestions))
             }
-            adapter.getItemClickAction().observe(this) {
+            adapter.itemClickAction.observe(this) {
                 // Every non-random entry in items is cast to Flashcard when clicked.
                 viewLearningScreen(it as Flashcard)
             }
@@ -114,7 +114,7 @@ class FlashcardChoiceActivity : BaseActivity() {
             .putExtra("paper", item.paper)
             .putExtra("title", item.title)
             .putExtra("attemptType", "new")
-            .putExtra("totalQuestions", item.totalQuestions)
+            .putExtra("totalQuestions", item.getTotalQuestions())
         startActivity(intent)
     }
 

@@ -87,7 +87,7 @@ class LearnChoiceGroupActivity : BaseActivity() {
             testChoice.paper
         ).putExtra("title", testChoice.title)
             .putExtra("attemptType", "new")
-            .putExtra("totalQuestions", testChoice.totalQuestions)
+            .putExtra("totalQuestions", testChoice.getTotalQuestions())
         startActivity(intent)
     }
 

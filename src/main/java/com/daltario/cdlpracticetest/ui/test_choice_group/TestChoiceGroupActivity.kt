@@ -88,7 +88,7 @@ class TestChoiceGroupActivity : BaseActivity() {
             putExtra("attemptType", "new")
             // The test screen gets plain fields, unlike the choice screen, which gets the whole
             // TestChoice.
-            putExtra("totalQuestions", testChoice.totalQuestions)
+            putExtra("totalQuestions", testChoice.getTotalQuestions())
             putExtra("correctAnswersRequired", testChoice.correctAnswersRequired)
         }.also {
             startActivity(it)
