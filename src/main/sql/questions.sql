@@ -13,7 +13,7 @@ INSERT INTO paper VALUES (NULL, 0);
 CREATE TEMP VIEW question_rows AS
 WITH RECURSIVE ids(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM ids, paper WHERE i < paper.n),
 options(i, k) AS (SELECT i, CASE i % 5 WHEN 4 THEN 3 WHEN 0 THEN 2 ELSE 4 END FROM ids)
-SELECT i AS _id,
+SELECT CAST(i AS INTEGER) AS _id,
        paper.name || ', question ' || i AS question,
        CASE i WHEN 1 THEN 'IC_AIR_BRAKES' END AS image,
        'Option A' AS a,
@@ -26,7 +26,7 @@ FROM options, paper;
 -- Flashcard sets: _id, question, answer.
 CREATE TEMP VIEW card_rows AS
 WITH RECURSIVE ids(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM ids, paper WHERE i < paper.n)
-SELECT i AS _id,
+SELECT CAST(i AS INTEGER) AS _id,
        paper.name || ', card ' || i AS question,
        'Answer to ' || paper.name || ', card ' || i AS answer
 FROM ids, paper;

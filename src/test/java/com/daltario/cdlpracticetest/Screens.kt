@@ -2,6 +2,7 @@ package com.daltario.cdlpracticetest
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,3 +32,16 @@ fun RecyclerView.item(position: Int): View {
 
 fun RecyclerView.itemText(position: Int, id: Int): String =
     item(position).findViewById<TextView>(id).text.toString()
+
+val OPTIONS = listOf(R.id.textOption1, R.id.textOption2, R.id.textOption3, R.id.textOption4)
+
+/** The option view of the right answer to the question on screen, read from the app's database. */
+fun Activity.rightOption(paper: String): Int {
+    val id = text(R.id.textQuestion).substringAfterLast(' ')
+    SQLiteDatabase.openDatabase(getDatabasePath("questions.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("select answer from $paper where _id = ?", arrayOf(id)).use {
+            it.moveToFirst()
+            return OPTIONS["abcd".indexOf(it.getString(0))]
+        }
+    }
+}
