@@ -34,7 +34,7 @@ class ReadingScreensTest {
         val set = start(LearningSet::class.java, paper("cargo_transport_test", 20))
         fun checkRightIsGreen() {
             val right = set.rightOption("cargo_transport_test")
-            OPTIONS.filter { set.shown(it) }.forEach {
+            set.visibleOptions().forEach {
                 assertEquals(if (it == right) Color.GREEN else Color.WHITE, set.findViewById<TextView>(it).currentTextColor)
             }
         }

@@ -35,6 +35,8 @@ fun RecyclerView.itemText(position: Int, id: Int): String =
 
 val OPTIONS = listOf(R.id.textOption1, R.id.textOption2, R.id.textOption3, R.id.textOption4)
 
+fun Activity.visibleOptions() = OPTIONS.filter { shown(it) }
+
 /** The option view of the right answer to the question on screen, read from the app's database. */
 fun Activity.rightOption(paper: String): Int {
     val id = text(R.id.textQuestion).substringAfterLast(' ')

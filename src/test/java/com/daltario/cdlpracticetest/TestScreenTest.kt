@@ -34,8 +34,6 @@ class TestScreenTest {
             .putIntegerArrayListExtra("incorrectQuestionNumbers", ArrayList(incorrect))
             .putExtra("totalQuestions", 20).putExtra("correctAnswersRequired", 16))
 
-    private fun Test.visibleOptions() = OPTIONS.filter { shown(it) }
-
     private fun Test.color(option: Int) = findViewById<android.widget.TextView>(option).currentTextColor
 
     @Case
