@@ -29,6 +29,7 @@ class HomeTest {
             R.id.cardViewFlashcards to FlashcardChoiceGroupActivity::class.java
         ).forEach { (card, screen) ->
             assertTrue(home.shown(card))
+            assertTrue(home.findViewById<android.view.View>(card).height > 0)
             home.click(card)
             assertEquals(screen.name, nextStarted().component!!.className)
         }
