@@ -75,6 +75,8 @@ class ReadingScreensTest {
         val loaded = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL
         assertEquals("file:///android_asset/", loaded.baseUrl)
         assertTrue(loaded.data, loaded.data.startsWith("<html><body><h2>air_brakes_2_dual</h2>"))
+        val blank = start(StudyGuide::class.java, Intent().putExtra("title", "None").putExtra("fileName", "none"))
+        assertEquals("", shadowOf(blank.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
     }
 
     private fun answerRatingPrompt(button: Int) {

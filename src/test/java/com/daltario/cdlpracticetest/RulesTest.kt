@@ -55,13 +55,15 @@ class RulesTest {
         assertEquals(62, GenerateFlashcardData.getTotalQuestion("air_brakes_flashcards_2"))
         assertEquals("class_a_random", GenerateLearningData.getRandomPaper("class_a_"))
         assertEquals("tanker_flashcards_random", GenerateFlashcardData.getRandomPaper("tanker_flashcards_"))
-        // Unknown papers, and top-level entries, which are never searched.
-        listOf("unknown", "cargo_transport_test").forEach {
-            assertEquals(0, GenerateTestData.getTotalQuestion(it))
-            assertEquals(0, GenerateTestData.getCorrectAnswersRequired(it))
-            assertEquals(0, GenerateLearningData.getTotalQuestion(it))
-            assertEquals(0, GenerateLearningData.getCorrectAnswersRequired(it))
-        }
+        // Top-level papers without sets are found too.
+        assertEquals(20, GenerateTestData.getTotalQuestion("cargo_transport_test"))
+        assertEquals(11, GenerateTestData.getCorrectAnswersRequired("on_road_driving_test"))
+        assertEquals(15, GenerateLearningData.getTotalQuestion("on_road_driving_test"))
+        assertEquals(16, GenerateLearningData.getCorrectAnswersRequired("cargo_transport_test"))
+        assertEquals(0, GenerateTestData.getTotalQuestion("unknown"))
+        assertEquals(0, GenerateTestData.getCorrectAnswersRequired("unknown"))
+        assertEquals(0, GenerateLearningData.getTotalQuestion("unknown"))
+        assertEquals(0, GenerateLearningData.getCorrectAnswersRequired("unknown"))
         assertEquals(0, GenerateFlashcardData.getTotalQuestion("air_brakes_flashcards_"))
     }
 

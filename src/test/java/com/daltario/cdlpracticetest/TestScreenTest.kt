@@ -117,11 +117,14 @@ class TestScreenTest {
         val test = retry(3, 7)
         assertEquals("Question 1 of 2", test.text(R.id.textQuestionNo))
         assertEquals("cargo_transport_test, question 3", test.text(R.id.textQuestion))
+        test.click(test.rightOption("cargo_transport_test"))
         test.click(R.id.btnNext)
         assertEquals("Question 2 of 2", test.text(R.id.textQuestionNo))
         assertEquals("cargo_transport_test, question 7", test.text(R.id.textQuestion))
         test.click(R.id.btnNext)
-        assertEquals("retry", nextStarted().getStringExtra("attemptType"))
+        val result = nextStarted()
+        assertEquals("retry", result.getStringExtra("attemptType"))
+        assertEquals(listOf(7), result.getIntegerArrayListExtra("incorrectQuestionNumbers"))
     }
 
     @Case

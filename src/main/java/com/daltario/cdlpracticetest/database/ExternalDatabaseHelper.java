@@ -36,6 +36,10 @@ public class ExternalDatabaseHelper {
             while ((read = in.read(buffer)) > 0) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            // A partial copy is removed, so the next start copies the database again.
+            file.delete();
+            throw e;
         }
     }
 

@@ -36,11 +36,11 @@ object GenerateLearningData : GenerateData() {
 
     @JvmStatic
     fun getTotalQuestion(paper: String): Int {
-        // Only the nested sets in items are searched. Top-level entries such as
-        // CARGO_TRANSPORT_TEST and ON_ROAD_DRIVING_TEST have no items, so their counts are never
-        // found here and the result is 0. Groups are scanned in list order and the first matching
+        // Top-level entries such as CARGO_TRANSPORT_TEST and ON_ROAD_DRIVING_TEST have no items
+        // and are matched themselves. Groups are scanned in list order and the first matching
         // paper wins, so paper ids must be unique across all groups.
         for (item in LEARNING_SET_CHOICES) {
+            if (item.paper == paper) return item.totalQuestion ?: 0
             item.items?.forEach {
                 if (it.paper == paper) {
                     // A null totalQuestion gives 0, the same as an unknown paper, so callers
@@ -57,6 +57,7 @@ object GenerateLearningData : GenerateData() {
         // This walks the same lookup path as getTotalQuestion, but it casts each item. A nested
         // set that is not a TestChoice throws a ClassCastException here instead of being skipped.
         for (item in LEARNING_SET_CHOICES) {
+            if (item.paper == paper) return item.correctAnswersRequired ?: 0
             item.items?.forEach {
                 // Every sub-set is expected to be a TestChoice
                 val choice = it as TestChoice

@@ -46,14 +46,15 @@ object GenerateTestData : GenerateData() {
 
 
     /**
-     * Returns the question count of the first item whose paper equals the argument. It returns 0
+     * Returns the question count of the first entry or item whose paper equals the argument. It returns 0
      * when no item matches or the matching count is null.
      */
     @JvmStatic
     fun getTotalQuestion(paper: String): Int {
-        // Only papers inside a group's items are compared. Top-level entries are never matched,
-        // including the cargo transport and on-road driving papers, so their ids give 0 here.
+        // Top-level entries are matched too, such as the cargo transport and on-road driving
+        // papers, which have no items.
         for (choice in TEST_CHOICES) {
+            if (choice.paper == paper) return choice.totalQuestion ?: 0
             // Entries without items are skipped rather than ending the search.
             val items = choice.items ?: continue
             for (model in items) {
@@ -73,6 +74,7 @@ object GenerateTestData : GenerateData() {
     @JvmStatic
     fun getCorrectAnswersRequired(paper: String): Int {
         for (choice in TEST_CHOICES) {
+            if (choice.paper == paper) return choice.correctAnswersRequired ?: 0
             val items = choice.items ?: continue
             for (model in items) {
                 // Items are typed BaseModel, and the cast gives access to correctAnswersRequired.

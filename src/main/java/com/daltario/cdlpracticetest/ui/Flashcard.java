@@ -83,11 +83,13 @@ public class Flashcard extends BaseActivity implements View.OnClickListener {
         textAnswer.setVisibility(View.GONE);
 
         externalDatabaseHelper = new ExternalDatabaseHelper(this);
-        // A failure here is only printed. onCreate carries on and queries through openDataBase.
+        // Without the database there is nothing to show, so a failure here closes the screen.
         try {
             externalDatabaseHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         randomPaperUtility = new RandomPaperUtility();
         // Indexed by currentQuestion - 1 to get the row _id. It needs at least totalQuestions

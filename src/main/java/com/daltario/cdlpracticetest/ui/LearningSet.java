@@ -93,11 +93,12 @@ public class LearningSet extends BaseActivity implements View.OnClickListener {
 
         externalDatabaseHelper = new ExternalDatabaseHelper(this);
         try {
-            // A failure here is only printed. onCreate carries on and queries through
-            // openDataBase.
+            // Without the database there is nothing to show, so a failure here closes the screen.
             externalDatabaseHelper.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         randomPaperUtility = new RandomPaperUtility();
         // Indexed by currentQuestion - 1 to get the row _id. It needs at least totalQuestions

@@ -58,8 +58,9 @@ public class StudyGuide extends BaseActivity {
             cursor = databaseOperations.rawQuery("select " + COLUMN_CONTENT +
                     " from " + TABLE_NAME +
                     " where filename = ?", new String[]{String.valueOf(fileName)});
-            cursor.moveToFirst();
-            content = cursor.getString(0);
+            if (cursor.moveToFirst()) {
+                content = cursor.getString(0);
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

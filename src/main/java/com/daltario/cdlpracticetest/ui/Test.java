@@ -125,6 +125,8 @@ public class Test extends BaseActivity implements View.OnClickListener {
 
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         randomPaperUtility = new RandomPaperUtility();
@@ -132,10 +134,8 @@ public class Test extends BaseActivity implements View.OnClickListener {
             questionNumbers = randomPaperUtility.getSequenceOfQuestionNumbers(totalQuestions);
 
         } else if (attemptType.equals("retry")) {
-            // In retry mode both fields point at one list, so every miss appended below also lands
-            // at the end of questionNumbers.
-            incorrectQuestionNumbers = getIntent().getExtras().getIntegerArrayList("incorrectQuestionNumbers");
-            questionNumbers = incorrectQuestionNumbers;
+            // In retry mode the missed ids are the questions, and this attempt's misses start empty.
+            questionNumbers = getIntent().getExtras().getIntegerArrayList("incorrectQuestionNumbers");
         }
 
         fillAllFields();

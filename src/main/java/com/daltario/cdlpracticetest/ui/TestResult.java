@@ -1,5 +1,6 @@
 package com.daltario.cdlpracticetest.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -132,10 +133,14 @@ public class TestResult extends BaseActivity implements View.OnClickListener {
            }
            case R.id.btnReviewApp: {
                // Opens this app's own store page; this resolves only where an app handles the
-               // market: scheme.
+               // market: scheme, and elsewhere the tap does nothing.
                Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
                Intent goToMarket = new Intent(Intent.ACTION_VIEW,uri);
-               startActivity(goToMarket);
+               try {
+                   startActivity(goToMarket);
+               } catch (ActivityNotFoundException e) {
+                   e.printStackTrace();
+               }
                break;
            }
        }
@@ -181,7 +186,7 @@ public class TestResult extends BaseActivity implements View.OnClickListener {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                        rewardedAd = null;
                     }
 
                     @Override
