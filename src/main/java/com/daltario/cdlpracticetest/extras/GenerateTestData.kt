@@ -46,8 +46,8 @@ object GenerateTestData : GenerateData() {
 
 
     /**
-     * Returns the question count of the first entry or item whose paper equals the argument. It returns 0
-     * when no item matches or the matching count is null.
+     * Returns the question count of the first entry or item whose paper equals the argument. It
+     * returns 0 when none matches or the matching count is null.
      */
     @JvmStatic
     fun getTotalQuestion(paper: String): Int {

@@ -1,8 +1,6 @@
 package com.daltario.cdlpracticetest.ui;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +23,7 @@ import com.daltario.cdlpracticetest.R;
 import com.daltario.cdlpracticetest.ads.AdsManager;
 import com.daltario.cdlpracticetest.ui.base.BaseActivity;
 import com.daltario.cdlpracticetest.ui.main.MainActivity;
+import com.daltario.cdlpracticetest.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -132,15 +131,8 @@ public class TestResult extends BaseActivity implements View.OnClickListener {
                break;
            }
            case R.id.btnReviewApp: {
-               // Opens this app's own store page; this resolves only where an app handles the
-               // market: scheme, and elsewhere the tap does nothing.
-               Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
-               Intent goToMarket = new Intent(Intent.ACTION_VIEW,uri);
-               try {
-                   startActivity(goToMarket);
-               } catch (ActivityNotFoundException e) {
-                   e.printStackTrace();
-               }
+               // Opens this app's own store page, the same as the rating prompt's Yes.
+               Utils.openPlayStore(this);
                break;
            }
        }
