@@ -48,8 +48,8 @@ class MyApplication : MultiDexApplication() {
                 // restarts.
                 isDisplayed = true
 
-                DialogUtils.rateUs(activity) { data: Boolean ->
-                    if (data) {
+                DialogUtils.rateUs(activity) { accepted: Boolean ->
+                    if (accepted) {
                         // open the Play Store listing
                         Utils.openPlayStore(activity)
                         Hawk.put(HAWK_DISPLAYED_RATING, true)

@@ -107,7 +107,7 @@ class SectionsTest {
         grid.item(0).performClick()
         val group = nextStarted()
         assertEquals("air_brakes_flashcards_",
-            (group.getSerializableExtra(FlashcardChoiceActivity.KEY_FALSHCARD_CHOICE) as Flashcard).paper)
+            (group.getSerializableExtra(FlashcardChoiceActivity.KEY_FLASHCARD_CHOICE) as Flashcard).paper)
 
         val list = start(FlashcardChoiceActivity::class.java, group).list()
         assertEquals("Random Air Brakes Flashcards", list.itemText(0, R.id.tv_title))

@@ -50,7 +50,7 @@ object GenerateFlashcardData : GenerateData() {
      * unique across all categories.
      */
     private fun airBrakes(): Flashcard {
-        val auto = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     AIR_BRAKES_FLASHCARDS + "1",
@@ -71,13 +71,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             AIR_BRAKES_FLASHCARDS,
             resources.getString(R.string.air_brakes_flashcards_title),
-            auto,
+            sets,
             R.drawable.ic_air_brakes
         )
     }
 
     private fun combinationVehicles(): Flashcard {
-        val auto = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     COMBINATION_VEHICLES_FLASHCARDS + "1",
@@ -96,13 +96,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             COMBINATION_VEHICLES_FLASHCARDS,
             resources.getString(R.string.combination_vehicles_flashcards_title),
-            auto,
+            sets,
             R.drawable.ic_combination_vehicles
         )
     }
 
     private fun doublesTriples(): Flashcard {
-        val auto = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     DOUBLES_TRIPLES_FLASHCARDS + "1",
@@ -121,13 +121,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             DOUBLES_TRIPLES_FLASHCARDS,
             resources.getString(R.string.double_triples_flashcards_title),
-            auto,
+            sets,
             R.drawable.ic_doubles_and_triples
         )
     }
 
     private fun hazardousMaterials(): Flashcard {
-        val canadaPapers = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     HAZARDOUS_MATERIALS_FLASHCARDS + "1",
@@ -146,13 +146,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             HAZARDOUS_MATERIALS_FLASHCARDS,
             resources.getString(R.string.hazardous_materials_flashcards_title),
-            canadaPapers,
+            sets,
             R.drawable.ic_haz_mat
         )
     }
 
     private fun passengerTransport(): Flashcard {
-        val canadaPapers = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     PASSENGER_TRANSPORT_FLASHCARDS + "1",
@@ -171,13 +171,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             PASSENGER_TRANSPORT_FLASHCARDS,
             resources.getString(R.string.passenger_transport_flashcards_title),
-            canadaPapers,
+            sets,
             R.drawable.ic_passenger_transport
         )
     }
 
     private fun preTripInspection(): Flashcard {
-        val canadaPapers = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     PRE_TRIP_INSPECTION_FLASHCARDS + "1",
@@ -196,13 +196,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             PRE_TRIP_INSPECTION_FLASHCARDS,
             resources.getString(R.string.pre_trip_inspection_flashcards_title),
-            canadaPapers,
+            sets,
             R.drawable.ic_pre_trip
         )
     }
 
     private fun schoolBus(): Flashcard {
-        val canadaPapers = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             add(
                 Flashcard(
                     SCHOOL_BUS_FLASHCARDS + "1",
@@ -221,13 +221,13 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             SCHOOL_BUS_FLASHCARDS,
             resources.getString(R.string.school_bus_flashcards_title),
-            canadaPapers,
+            sets,
             R.drawable.ic_school_bus
         )
     }
 
     private fun tanker(): Flashcard {
-        val canadaPapers = arrayListOf<Flashcard>().apply {
+        val sets = arrayListOf<Flashcard>().apply {
             // Tanker sets use 40 each, while most other categories use 50.
             add(
                 Flashcard(
@@ -247,7 +247,7 @@ object GenerateFlashcardData : GenerateData() {
         return Flashcard(
             TANKER_FLASHCARDS,
             resources.getString(R.string.tanker_flashcards_title),
-            canadaPapers,
+            sets,
             R.drawable.ic_tanker
         )
     }

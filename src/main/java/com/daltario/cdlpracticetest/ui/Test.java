@@ -57,7 +57,7 @@ public class Test extends BaseActivity implements View.OnClickListener {
     private Button btnNext, btnFinishTest;
     private TextView textQuestionNo, textQuestion, textOption1, textOption2, textOption3, textOption4, textUse5050;
     private ImageView imageQuestion;
-    private Intent intentPermitResult;
+    private Intent intentTestResult;
     private RandomPaperUtility randomPaperUtility;
     private ArrayList<Integer> questionNumbers;
 
@@ -95,7 +95,7 @@ public class Test extends BaseActivity implements View.OnClickListener {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(title);
 
-        intentPermitResult = new Intent();
+        intentTestResult = new Intent();
 
         textQuestionNo = findViewById(R.id.textQuestionNo);
         textQuestion = findViewById(R.id.textQuestion);
@@ -292,7 +292,7 @@ public class Test extends BaseActivity implements View.OnClickListener {
                     fillAllFields();
                 } else if (currentQuestion == totalQuestions) {
 
-                    intentPermitResult.setClass(getApplicationContext(), TestResult.class).
+                    intentTestResult.setClass(getApplicationContext(), TestResult.class).
                             putExtra("paper", paper).
                             putExtra("correctAnswers", correctAnswers).
                             putExtra("attemptType", attemptType).
@@ -302,7 +302,7 @@ public class Test extends BaseActivity implements View.OnClickListener {
                     // Finishing first drops this screen from the back stack, so Back from the
                     // result does not return to a finished test.
                     finish();
-                    startActivity(intentPermitResult);
+                    startActivity(intentTestResult);
                 }
                 break;
 
@@ -315,7 +315,7 @@ public class Test extends BaseActivity implements View.OnClickListener {
                 for (int i = currentQuestion + 1; i <= totalQuestions; i++) {
                     incorrectQuestionNumbers.add(questionNumbers.get(i - 1));
                 }
-                intentPermitResult.setClass(getApplicationContext(), TestResult.class).
+                intentTestResult.setClass(getApplicationContext(), TestResult.class).
                         putExtra("paper", paper).
                         putExtra("correctAnswers", correctAnswers).
                         putExtra("attemptType", attemptType).
@@ -323,7 +323,7 @@ public class Test extends BaseActivity implements View.OnClickListener {
                         putExtra("totalQuestions", totalQuestions).
                         putExtra("correctAnswersRequired", correctAnswersRequired);
                 finish();
-                startActivity(intentPermitResult);
+                startActivity(intentTestResult);
                 break;
         }
     }
@@ -416,9 +416,9 @@ public class Test extends BaseActivity implements View.OnClickListener {
     }
 
     // for retrieving and showing image
-    void loadImage(String que) {
+    void loadImage(String imageName) {
         // Image names are lower-cased by the caller before the drawable lookup.
-        int imageResource = getResources().getIdentifier("@drawable/" + que, null, getPackageName());
+        int imageResource = getResources().getIdentifier("@drawable/" + imageName, null, getPackageName());
         imageQuestion = findViewById(R.id.imageQuestion);
         Drawable res = getResources().getDrawable(imageResource);
         imageQuestion.setImageDrawable(res);

@@ -22,11 +22,11 @@ import java.util.Locale
 class FlashcardChoiceActivity : BaseActivity() {
 
     companion object {
-        const val KEY_FALSHCARD_CHOICE = "KEY_FALSHCARD_CHOICE"
+        const val KEY_FLASHCARD_CHOICE = "KEY_FLASHCARD_CHOICE"
     }
 
     private lateinit var binding: ActivityFlashcardChoiceBinding
-    private val learnChoiceActivityVM: FlashcardChoiceActivityVM by viewModels { FlashcardChoiceActivityVMFactory() }
+    private val flashcardChoiceActivityVM: FlashcardChoiceActivityVM by viewModels { FlashcardChoiceActivityVMFactory() }
 
     private var flashcard: Flashcard? = null
     private val items = mutableListOf<BaseModel>()
@@ -36,11 +36,11 @@ class FlashcardChoiceActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_flashcard_choice)
         // The extra may be absent. The flashcard then stays null, items stay empty, and initList
         // sets up nothing.
-        flashcard = intent.getSerializableExtra(KEY_FALSHCARD_CHOICE) as Flashcard?
+        flashcard = intent.getSerializableExtra(KEY_FLASHCARD_CHOICE) as Flashcard?
         flashcard?.let {
-            it.items?.let { it1 ->
+            it.items?.let { cards ->
                 items.clear()
-                items.addAll(it1)
+                items.addAll(cards)
             }
         }
         initUI()
@@ -57,7 +57,7 @@ class FlashcardChoiceActivity : BaseActivity() {
 
     private fun initViewModel() {
         binding.lifecycleOwner = this
-        binding.viewModel = learnChoiceActivityVM
+        binding.viewModel = flashcardChoiceActivityVM
     }
 
     private fun initData() {

@@ -83,7 +83,7 @@ class FlashcardChoiceGroupActivity : BaseActivity() {
 
     private fun viewTestChoiceScreen(flashcard: Flashcard) {
         Intent().setClass(applicationContext, FlashcardChoiceActivity::class.java)
-            .putExtra("KEY_FALSHCARD_CHOICE", flashcard as Serializable)
+            .putExtra("KEY_FLASHCARD_CHOICE", flashcard as Serializable)
             .also {
                 startActivity(it)
             }

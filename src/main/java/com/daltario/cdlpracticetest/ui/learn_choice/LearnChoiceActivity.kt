@@ -97,12 +97,12 @@ class LearnChoiceActivity : BaseActivity() {
      * All four extras are required by the learning screen under these exact keys; "new" marks a
      * fresh attempt.
      */
-    private fun viewLearningScreen(serializable: TestChoice) {
+    private fun viewLearningScreen(testChoice: TestChoice) {
         Intent().setClass(applicationContext, LearningSet::class.java)
-            .putExtra("paper", serializable.paper)
-            .putExtra("title", serializable.title)
+            .putExtra("paper", testChoice.paper)
+            .putExtra("title", testChoice.title)
             .putExtra("attemptType", "new")
-            .putExtra("totalQuestions", serializable.totalQuestion as Serializable)
+            .putExtra("totalQuestions", testChoice.totalQuestion as Serializable)
             .also {
                 startActivity(it)
             }
