@@ -44,7 +44,7 @@ public class StudyGuide extends BaseActivity {
         title = getIntent().getExtras().getString("title");
         fileName = getIntent().getExtras().getString("fileName");
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         setTitle(title);
 
         externalDatabaseHelper = new ExternalDatabaseHelper(this);

@@ -95,7 +95,7 @@ public class RandomPaperUtility {
         ArrayList<Integer> sequenceOfQuestionNumbers = new ArrayList<Integer>();
 
         for(int i=0;i<total_num_questions;i++){
-            sequenceOfQuestionNumbers.add(new Integer(i+1));
+            sequenceOfQuestionNumbers.add(i+1);
         }
         Collections.shuffle(sequenceOfQuestionNumbers);
 

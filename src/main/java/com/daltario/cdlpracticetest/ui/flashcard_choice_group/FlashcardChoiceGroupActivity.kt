@@ -16,7 +16,6 @@ import com.daltario.cdlpracticetest.model.Flashcard
 import com.daltario.cdlpracticetest.ui.adapter.menu_group.MenuGroupAdapter
 import com.daltario.cdlpracticetest.ui.base.BaseActivity
 import com.daltario.cdlpracticetest.ui.flashcard_choice.FlashcardChoiceActivity
-import java.io.Serializable
 
 class FlashcardChoiceGroupActivity : BaseActivity() {
 
@@ -83,7 +82,7 @@ class FlashcardChoiceGroupActivity : BaseActivity() {
 
     private fun viewTestChoiceScreen(flashcard: Flashcard) {
         Intent().setClass(applicationContext, FlashcardChoiceActivity::class.java)
-            .putExtra("KEY_FLASHCARD_CHOICE", flashcard as Serializable)
+            .putExtra(FlashcardChoiceActivity.KEY_FLASHCARD_CHOICE, flashcard)
             .also {
                 startActivity(it)
             }

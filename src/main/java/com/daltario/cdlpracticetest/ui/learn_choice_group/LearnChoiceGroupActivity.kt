@@ -96,7 +96,7 @@ class LearnChoiceGroupActivity : BaseActivity() {
         // The whole TestChoice goes as one extra, so it must be Serializable or Parcelable for
         // putExtra to accept it.
         intent.setClass(applicationContext, LearnChoiceActivity::class.java).putExtra(
-            "KEY_TEST_CHOICE",
+            LearnChoiceActivity.KEY_TEST_CHOICE,
             testChoice
         )
         startActivity(intent)

@@ -13,6 +13,7 @@ import com.daltario.cdlpracticetest.MyApplication
 import com.daltario.cdlpracticetest.R
 import com.daltario.cdlpracticetest.ads.AdsManager
 import com.daltario.cdlpracticetest.databinding.ActivityMainBinding
+import com.daltario.cdlpracticetest.extras.Constant
 import com.daltario.cdlpracticetest.ui.base.BaseActivity
 import com.daltario.cdlpracticetest.ui.flashcard_choice_group.FlashcardChoiceGroupActivity
 import com.daltario.cdlpracticetest.ui.learn_choice_group.LearnChoiceGroupActivity
@@ -49,29 +50,28 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initListener() {
-        val that = this
         binding.cardViewLearn.setOnClickListener {
             val intent = Intent()
-            intent.setClass(that, LearnChoiceGroupActivity::class.java)
-            that.startActivity(intent)
+            intent.setClass(this, LearnChoiceGroupActivity::class.java)
+            startActivity(intent)
         }
 
         binding.cardViewTest.setOnClickListener {
             val intent = Intent()
-            intent.setClass(that, TestChoiceGroupActivity::class.java)
-            that.startActivity(intent)
+            intent.setClass(this, TestChoiceGroupActivity::class.java)
+            startActivity(intent)
         }
 
         binding.cardViewStudyGuide.setOnClickListener {
             val intent = Intent()
-            intent.setClass(that, StudyGuideChoiceActivity::class.java)
-            that.startActivity(intent)
+            intent.setClass(this, StudyGuideChoiceActivity::class.java)
+            startActivity(intent)
         }
 
         binding.cardViewFlashcards.setOnClickListener {
             val intent = Intent()
-            intent.setClass(that, FlashcardChoiceGroupActivity::class.java)
-            that.startActivity(intent)
+            intent.setClass(this, FlashcardChoiceGroupActivity::class.java)
+            startActivity(intent)
         }
     }
 
@@ -87,7 +87,7 @@ class MainActivity : BaseActivity() {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW, Uri.parse(
-                        "https://privacy-policy.example/"
+                        Constant.PRIVACY_URL
                     )
                 )
             )

@@ -19,7 +19,6 @@ import com.daltario.cdlpracticetest.ui.adapter.test_choice.SubMenuAdapter
 import com.daltario.cdlpracticetest.ui.adapter.test_choice.SubMenuRandom
 import com.daltario.cdlpracticetest.ui.base.BaseActivity
 import com.daltario.cdlpracticetest.utils.RandomPaperUtility
-import java.io.Serializable
 
 class TestChoiceActivity : BaseActivity() {
 
@@ -112,8 +111,8 @@ class TestChoiceActivity : BaseActivity() {
             .putExtra("paper", testChoice.paper)
             .putExtra("title", testChoice.title)
             .putExtra("attemptType", "new")
-            .putExtra("totalQuestions", testChoice.totalQuestion as Serializable?)
-            .putExtra("correctAnswersRequired", testChoice.correctAnswersRequired as Serializable?)
+            .putExtra("totalQuestions", testChoice.totalQuestion)
+            .putExtra("correctAnswersRequired", testChoice.correctAnswersRequired)
         startActivity(intent)
     }
 

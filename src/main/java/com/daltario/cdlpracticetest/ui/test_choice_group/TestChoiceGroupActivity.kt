@@ -99,7 +99,7 @@ class TestChoiceGroupActivity : BaseActivity() {
         Intent().apply {
             setClass(applicationContext, TestChoiceActivity::class.java)
             // The whole TestChoice goes in the Intent, so it must be Parcelable or Serializable.
-            putExtra("KEY_TEST_CHOICE", testChoice)
+            putExtra(TestChoiceActivity.KEY_TEST_CHOICE, testChoice)
         }.also {
             startActivity(it)
         }
