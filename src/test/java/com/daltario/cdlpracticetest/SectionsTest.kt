@@ -39,7 +39,7 @@ class SectionsTest {
         list.item(1).performClick()
         val group = nextStarted()
         assertEquals(TestChoiceActivity::class.java.name, group.component!!.className)
-        assertEquals("air_brakes_test_", (group.getSerializableExtra("KEY_TEST_CHOICE") as TestChoice).paper)
+        assertEquals("air_brakes_test_", (group.getSerializableExtra(TestChoiceActivity.KEY_TEST_CHOICE) as TestChoice).paper)
 
         list.item(2).performClick()
         val leaf = nextStarted()
